@@ -1,0 +1,5 @@
+package com.lanvatec.mobechir;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
