@@ -133,6 +133,7 @@ public class MenuActivity extends Activity {
 		mainQuery.findInBackground(new FindCallback<ParseObject>() {
 			public void done(List<ParseObject> objects, ParseException e) {
 				try {
+					if (e != null) throw e;
 					adapter = new Adapter(getApplicationContext(), R.layout.item_parse,
 							objects);
 					maListViewPerso.setAdapter(adapter);
@@ -170,6 +171,7 @@ public class MenuActivity extends Activity {
 			public void done(List<ParseObject> objects, ParseException e) {
 				try {
 	
+					if (e != null) throw e;
 
 					adapter = new Adapter(getApplicationContext(), R.layout.item_parse,
 
