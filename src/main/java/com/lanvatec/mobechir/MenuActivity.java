@@ -180,7 +180,7 @@ public class MenuActivity extends Activity {
 					setProgressBarIndeterminateVisibility(false);
 
 				} catch (Exception Ex) {
-				
+					setProgressBarIndeterminateVisibility(false);
 				}
 
 			}
