@@ -51,8 +51,8 @@ public class Adapter extends ArrayAdapter<ParseObject> {
         // findViewById gives null for a missing id. This catch only handles a view of the wrong
         // type, which is logged and rethrown.
         try {
-            alimentit = (TextView)view.findViewById(R.id.alimentItem);
-            pays = (TextView)view.findViewById(R.id.paychaine);
+            alimentit = view.findViewById(R.id.alimentItem);
+            pays = view.findViewById(R.id.paychaine);
             
         } catch (ClassCastException e) {
             Log.e(TAG, "Your layout must provide an image and a text view with ID's icon and text.", e);

@@ -18,7 +18,7 @@ public class LectureActivity extends Activity {
 		String url = getIntent().getStringExtra("url");
 		setTitle(getIntent().getStringExtra("nom"));
 
-		videoView = (VideoView) findViewById(R.id.surface_view);
+		videoView = findViewById(R.id.surface_view);
 		videoView.setMediaController(new MediaController(this));
 		if (url != null) {
 			videoView.setVideoURI(Uri.parse(url));

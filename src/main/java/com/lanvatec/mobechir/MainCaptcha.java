@@ -30,9 +30,9 @@ public class MainCaptcha extends Activity {
 			finish();
 		}
 
-		Button bt = (Button) findViewById(R.id.button1);
+		Button bt = findViewById(R.id.button1);
 
-		txt1 = (EditText) findViewById(R.id.editText1);
+		txt1 = findViewById(R.id.editText1);
 
 		bt.setOnClickListener(new View.OnClickListener() {
 

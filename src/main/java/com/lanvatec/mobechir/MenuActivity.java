@@ -92,7 +92,7 @@ public class MenuActivity extends Activity {
 
 	public void InitalisationListeChaine() {
 		horoList = new ArrayList<ParseObject>();
-		maListViewPerso = (ListView) findViewById(R.id.listviewpersonelle);
+		maListViewPerso = findViewById(R.id.listviewpersonelle);
 		maListViewPerso.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> a, View v, int position,

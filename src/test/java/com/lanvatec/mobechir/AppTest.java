@@ -96,7 +96,7 @@ public class AppTest {
 		Intent intent = new Intent(app, LectureActivity.class)
 				.putExtra("url", "http://localhost/live/arena.m3u8").putExtra("nom", "Arena Foot");
 		Activity player = start(intent);
-		VideoView video = (VideoView) player.findViewById(R.id.surface_view);
+		VideoView video = player.findViewById(R.id.surface_view);
 		assertEquals("http://localhost/live/arena.m3u8", shadowOf(video).getVideoURIString());
 		assertEquals("Arena Foot", player.getTitle());
 	}
@@ -106,7 +106,7 @@ public class AppTest {
 		Activity captcha = launch();
 		submit(captcha, "koora");
 		Activity menu = start(shadowOf(captcha).getNextStartedActivity());
-		ListView list = (ListView) menu.findViewById(R.id.listviewpersonelle);
+		ListView list = menu.findViewById(R.id.listviewpersonelle);
 		for (int i = 0; i < 300 && list.getAdapter() == null; i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
