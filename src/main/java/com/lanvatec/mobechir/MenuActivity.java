@@ -105,11 +105,8 @@ public class MenuActivity extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						LectureActivity.class);
 
-				String url = map.getString("url");
-				String nom = map.getString("nom");
-
-				intent.putExtra("url", url);
-				intent.putExtra("nom", nom);
+				intent.putExtra("url", map.getString("url"));
+				intent.putExtra("nom", map.getString("nom"));
 				startActivity(intent);
 
 			}
@@ -119,12 +116,9 @@ public class MenuActivity extends Activity {
 
 	public void InitalisationParseQuery() {
 
-		ParseQuery<ParseObject> lotsOfWins = ParseQuery.getQuery(tablename);
-
-
 		List<ParseQuery<ParseObject>> queries = new ArrayList<ParseQuery<ParseObject>>();
 
-		queries.add(lotsOfWins);
+		queries.add(ParseQuery.getQuery(tablename));
 	
 
 		ParseQuery<ParseObject> mainQuery = ParseQuery.or(queries);
@@ -153,10 +147,8 @@ public class MenuActivity extends Activity {
 	public void ChargementAvecPosition() {
 		horoList = new ArrayList<ParseObject>();
 		horoList.clear();
-		ParseQuery<ParseObject> lotsOfWins = ParseQuery.getQuery(tablename);
-
 		List<ParseQuery<ParseObject>> queries = new ArrayList<ParseQuery<ParseObject>>();
-		queries.add(lotsOfWins);
+		queries.add(ParseQuery.getQuery(tablename));
 
 		ParseQuery<ParseObject> mainQuery = ParseQuery.or(queries);
 		// The cache is cleared so each resume shows fresh server results, sorted by "nom".
