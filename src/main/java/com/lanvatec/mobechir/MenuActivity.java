@@ -25,11 +25,11 @@ public class MenuActivity extends Activity {
 	
 	String tablename = "lanvatec";
 	
-	public static ArrayList<ParseObject> horoList;
+	public static ArrayList<ParseObject> listeChaines;
 	public ListView maListViewPerso;
 	public Adapter adapter;
 	public String[] mLocations;
-	public static int itempostionsss;
+	public static int itemPosition;
 	String playerName = "";
 	public Activity activity;
 	public static int nbresume= 1;
@@ -52,8 +52,8 @@ public class MenuActivity extends Activity {
 		buttonClicked = true;
 
 		// This must run after setContentView, because it looks up the list view.
-		InitalisationListeChaine();
-		InitalisationPaseObject();
+		InitialisationListeChaine();
+		InitialisationParseObject();
 		
 	    MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.DEBUG,
 	    		MobileCore.AD_UNITS.INTERSTITIAL, MobileCore.AD_UNITS.STICKEEZ);
@@ -71,7 +71,7 @@ public class MenuActivity extends Activity {
 	
      public Boolean Opened = false; 
 	
-	public void InitalisationPaseObject()
+	public void InitialisationParseObject()
 	{
 		
 		Parse.initialize(this, "YOUR_PARSE_APPLICATION_ID",
@@ -90,8 +90,8 @@ public class MenuActivity extends Activity {
 	
 	
 
-	public void InitalisationListeChaine() {
-		horoList = new ArrayList<ParseObject>();
+	public void InitialisationListeChaine() {
+		listeChaines = new ArrayList<ParseObject>();
 		maListViewPerso = findViewById(R.id.listviewpersonelle);
 		maListViewPerso.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -100,13 +100,13 @@ public class MenuActivity extends Activity {
 
 				// Items are the ParseObjects held by the adapter. "url" and "nom" may be null when
 				// passed on.
-				ParseObject map = (ParseObject) maListViewPerso
+				ParseObject chaine = (ParseObject) maListViewPerso
 						.getItemAtPosition(position);
 				Intent intent = new Intent(getApplicationContext(),
 						LectureActivity.class);
 
-				intent.putExtra("url", map.getString("url"));
-				intent.putExtra("nom", map.getString("nom"));
+				intent.putExtra("url", chaine.getString("url"));
+				intent.putExtra("nom", chaine.getString("nom"));
 				startActivity(intent);
 
 			}
@@ -114,7 +114,7 @@ public class MenuActivity extends Activity {
 
 	}
 
-	public void InitalisationParseQuery() {
+	public void InitialisationParseQuery() {
 
 		List<ParseQuery<ParseObject>> queries = new ArrayList<ParseQuery<ParseObject>>();
 
@@ -144,9 +144,9 @@ public class MenuActivity extends Activity {
 
 	}
 
-	public void ChargementAvecPosition() {
-		horoList = new ArrayList<ParseObject>();
-		horoList.clear();
+	public void ChargementParNom() {
+		listeChaines = new ArrayList<ParseObject>();
+		listeChaines.clear();
 		List<ParseQuery<ParseObject>> queries = new ArrayList<ParseQuery<ParseObject>>();
 		queries.add(ParseQuery.getQuery(tablename));
 
@@ -183,7 +183,7 @@ public class MenuActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// The list reloads on every resume, including the first one after onCreate.
-		ChargementAvecPosition();
+		ChargementParNom();
 		
 		// nbresume is static, so it survives across instances. Starting at 1, resumes bring it to
 		// 2, 3 and 4. At 4 an interstitial shows and the count resets to 1, which is one

@@ -144,7 +144,7 @@ public class AppTest {
 		ListAdapter loaded = list.getAdapter();
 		try {
 			server("stop");
-			((MenuActivity) list.getContext()).ChargementAvecPosition();
+			((MenuActivity) list.getContext()).ChargementParNom();
 			// With no server, Parse calls back after its retries, on the main looper.
 			for (int i = 0; i < 600 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
 				Thread.sleep(100);
