@@ -29,14 +29,14 @@ public class Adapter extends ArrayAdapter<ParseObject> {
      *            Context where the adapter will be used
      * @param resourceId
      *            resource id containing the layout for the items
-     * @param mousikas
+     * @param chaines
      *            {@link ParseObject}s to display
      */
     public Adapter(Context context, int resourceId,
-            List<ParseObject> mousikas) {
+            List<ParseObject> chaines) {
         // The layout id passed to the base class is never used, because getView is overridden and
         // inflates resourceId itself.
-        super(context, 0, mousikas);
+        super(context, 0, chaines);
         this.resourceId = resourceId;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -46,12 +46,12 @@ public class Adapter extends ArrayAdapter<ParseObject> {
         // convertView is ignored, so every call inflates a new row view.
         View view = inflater.inflate(resourceId, parent, false);
 
-        TextView alimentit;
+        TextView nom;
         TextView pays;
         // findViewById gives null for a missing id. This catch only handles a view of the wrong
         // type, which is logged and rethrown.
         try {
-            alimentit = view.findViewById(R.id.alimentItem);
+            nom = view.findViewById(R.id.alimentItem);
             pays = view.findViewById(R.id.paychaine);
             
         } catch (ClassCastException e) {
@@ -59,7 +59,7 @@ public class Adapter extends ArrayAdapter<ParseObject> {
             throw e;
         }
         ParseObject item = getItem(position);
-        alimentit.setText(item.getString("nom"));
+        nom.setText(item.getString("nom"));
         // Rows with no "country" value show "Divers".
         if (item.getString("country") == null)
         {

@@ -1,7 +1,7 @@
 package com.lanvatec.mobechir;
 
 /**
- * Holds a name and a URL. The nomserie getter and setter use Chaine.
+ * Holds a name and a URL. getNom and setNom use Chaine.
  */
 public class ObjetChaine {
 
@@ -11,12 +11,12 @@ public class ObjetChaine {
 
 	}
 
-	public String getNomserie() {
+	public String getNom() {
 		return Chaine;
 	}
 
-	public void setNomserie(String nomserie) {
-		Chaine = nomserie;
+	public void setNom(String nom) {
+		Chaine = nom;
 	}
 
 	public String getUrl() {
@@ -28,9 +28,9 @@ public class ObjetChaine {
 	}
 	
 	
-	public ObjetChaine(String nomserie,String url)
+	public ObjetChaine(String nom,String url)
 	{
-		Chaine = nomserie;
+		Chaine = nom;
 		urlIptv = url;
 	}
 
